@@ -1,0 +1,4 @@
+package app.recipe.ui.data;
+
+public interface RecipeDao {
+}
