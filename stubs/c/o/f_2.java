@@ -18,7 +18,8 @@ public abstract class f_2 {
 
     public abstract c.q.a.c_2 f(c.o.a configuration);
 
-    private SQLiteDatabase m() {
+    // The open android database; opens the file on first use.
+    public SQLiteDatabase m() {
         return ((c.q.a.f.a) d.a()).e;
     }
 

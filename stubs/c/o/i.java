@@ -26,7 +26,7 @@ public abstract class i {
     }
 
     private c.q.a.f.e_2 d() {
-        return new c.q.a.f.e_2(((c.q.a.f.a) b_4.d.a()).e.compileStatement(b()));
+        return new c.q.a.f.e_2(b_4.m().compileStatement(b()));
     }
 
     public void c(c.q.a.f.e_2 statement) {

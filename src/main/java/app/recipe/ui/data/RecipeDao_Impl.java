@@ -25,7 +25,7 @@ public final class RecipeDao_Impl implements RecipeDao {
     // Every row of recipe, in the order they were stored.
     public List<Recipe> getAll() {
         List<Recipe> list = new ArrayList<>();
-        try (Cursor cursor = ((c.q.a.f.a) db.d.a()).e.rawQuery("SELECT id, name, g, ml FROM recipe", null)) {
+        try (Cursor cursor = db.m().rawQuery("SELECT id, name, g, ml FROM recipe", null)) {
             while (cursor.moveToNext()) {
                 Recipe recipe = new Recipe();
                 recipe.id = cursor.getLong(0);

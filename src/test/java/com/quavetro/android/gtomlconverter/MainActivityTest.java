@@ -35,7 +35,7 @@ public class MainActivityTest {
 
     // Launches the app over recipe.db holding these (name, g, ml) rows.
     private static RecyclerView launch(Object... recipes) {
-        SQLiteDatabase sql = ((c.q.a.f.a) c.h.b.b_2.j(RuntimeEnvironment.getApplication(), RecipeDB.class, "recipe.db").b().d.a()).e;
+        SQLiteDatabase sql = c.h.b.b_2.j(RuntimeEnvironment.getApplication(), RecipeDB.class, "recipe.db").b().m();
         for (int i = 0; i < recipes.length; i += 3) {
             sql.execSQL("INSERT INTO recipe (name, g, ml) VALUES (?, ?, ?)", Arrays.copyOfRange(recipes, i, i + 3));
         }
