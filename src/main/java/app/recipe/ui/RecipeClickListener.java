@@ -1,6 +1,8 @@
 package app.recipe.ui;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -108,12 +110,16 @@ public final class RecipeClickListener implements View.OnClickListener {
                     e_2.i();
                     throw null;
                 }
-                // The list is replaced on the worker thread, not the main thread.
-                adapter.recipes = list;
+                // The list is replaced and shown on the main thread, once the delete is done.
+                final List<Recipe> recipes = list;
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public final void run() {
+                        adapter.recipes = recipes;
+                        adapter.notifyDataSetChanged();
+                    }
+                });
             }
         }).start();
-        // Called on the click thread right after start(), without waiting for the worker to
-        // finish.
-        this.$viewHolder.getAdapter().notifyDataSetChanged();
     }
 }

@@ -17,7 +17,6 @@ import app.recipe.ui.data.RecipeDao_Impl;
 import com.quavetro.android.gtomlconverter.db.RecipeDB;
 
 import java.util.Arrays;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -78,12 +77,16 @@ public class MainActivityTest {
     public void deleteButtonRemovesThatRecipe() throws Exception {
         RecyclerView list = launch("Flour", 250, 300, "Sugar", 200, 240, "Rice", 185, 220);
         View button = list.getChildAt(1).findViewById(R.id.deleteBtn);
-        List<?> before = listener(button).$viewHolder.getAdapter().recipes;
+        // The delete waits behind this transaction.
+        SQLiteDatabase sql = RecipeDB.INSTANCE.m();
+        sql.beginTransaction();
         button.performClick();
-        for (int i = 0; i < 500 && listener(button).$viewHolder.getAdapter().recipes == before; i++) {
-            Thread.sleep(10);
-        }
         shadowOf(Looper.getMainLooper()).idle();
+        sql.endTransaction();
+        for (int i = 0; i < 500 && rows(list).contains("Sugar"); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         assertEquals(2, stored());
         assertEquals("Flour (250g) 300mL Rice (185g) 220mL ", rows(list));
     }
