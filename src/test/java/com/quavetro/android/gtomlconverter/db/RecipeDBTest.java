@@ -33,7 +33,7 @@ public class RecipeDBTest {
 
     private static SQLiteDatabase open(RecipeDB db) {
         ((RecipeDao_Impl) db.getRecipeDao()).getAll();
-        return ((c.q.a.f.a) db.a_4).e;
+        return db.m();
     }
 
     // A recipe.db written by hand at the given version.
