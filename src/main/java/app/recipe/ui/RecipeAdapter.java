@@ -14,7 +14,7 @@ import app.recipe.ui.databinding.ItemRecipeBinding;
 
 import com.quavetro.android.gtomlconverter.R;
 
-import e.l.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public final class RecipeAdapter extends RecyclerView.Adapter<RecipeAdapter.Reci
 
         public RecipeViewHolder(ItemRecipeBinding itemRecipeBinding) {
             super(itemRecipeBinding.root);
-            e_2.f(itemRecipeBinding, "binding");
+            Intrinsics.checkParameterIsNotNull(itemRecipeBinding, "binding");
             this.binding = itemRecipeBinding;
         }
 
@@ -44,7 +44,7 @@ public final class RecipeAdapter extends RecyclerView.Adapter<RecipeAdapter.Reci
     }
 
     public RecipeAdapter(List<Recipe> list) {
-        e_2.f(list, "recipes");
+        Intrinsics.checkParameterIsNotNull(list, "recipes");
         this.recipes = list;
     }
 
@@ -55,9 +55,9 @@ public final class RecipeAdapter extends RecyclerView.Adapter<RecipeAdapter.Reci
 
     @Override
     public void onBindViewHolder(RecipeViewHolder recipeViewHolder, int i) {
-        e_2.f(recipeViewHolder, "holder");
+        Intrinsics.checkParameterIsNotNull(recipeViewHolder, "holder");
         Recipe recipe = this.recipes.get(i);
-        e_2.f(recipe, "recipe");
+        Intrinsics.checkParameterIsNotNull(recipe, "recipe");
         // For g = 250 and ml = 300 the row shows "(250g)" and "300mL".
         String str = recipe.g + "g";
         String str2 = recipe.ml + "mL";
@@ -67,13 +67,13 @@ public final class RecipeAdapter extends RecyclerView.Adapter<RecipeAdapter.Reci
         sb.append(')');
         String str3 = sb.toString();
         TextView textView = recipeViewHolder.binding.foodNameText;
-        e_2.b(textView, "binding.foodNameText");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "binding.foodNameText");
         textView.setText(recipe.name);
         TextView textView2 = recipeViewHolder.binding.convertText;
-        e_2.b(textView2, "binding.convertText");
+        Intrinsics.checkExpressionValueIsNotNull(textView2, "binding.convertText");
         textView2.setText(str3);
         TextView textView3 = recipeViewHolder.binding.convertedText;
-        e_2.b(textView3, "binding.convertedText");
+        Intrinsics.checkExpressionValueIsNotNull(textView3, "binding.convertedText");
         textView3.setText(str2);
         // A new listener on every bind, so a recycled holder deletes the recipe it currently
         // shows, not an earlier one.
@@ -82,7 +82,7 @@ public final class RecipeAdapter extends RecyclerView.Adapter<RecipeAdapter.Reci
 
     @Override
     public RecipeViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        e_2.f(viewGroup, "parent");
+        Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         // attachToRoot is false because RecyclerView adds the row to the parent itself.
         View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_recipe, viewGroup, false);
         // i2 tracks the view being looked up, so the exception below names the first one missing.
@@ -100,7 +100,7 @@ public final class RecipeAdapter extends RecyclerView.Adapter<RecipeAdapter.Reci
                     if (textView3 != null) {
                         // Reached only when all four views were found.
                         ItemRecipeBinding itemRecipeBinding = new ItemRecipeBinding((ConstraintLayout) viewInflate, textView, textView2, imageButton, textView3);
-                        e_2.b(itemRecipeBinding, "ItemRecipeBinding.inflat\u2026.context), parent, false)");
+                        Intrinsics.checkExpressionValueIsNotNull(itemRecipeBinding, "ItemRecipeBinding.inflat\u2026.context), parent, false)");
                         return new RecipeViewHolder(itemRecipeBinding);
                     }
                 }

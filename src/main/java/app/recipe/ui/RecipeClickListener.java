@@ -15,11 +15,10 @@ import c.o.i;
 
 import com.quavetro.android.gtomlconverter.db.RecipeDB;
 
-import e.l.b.e_2;
-import e.l.b.g;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
-import java.util.Objects;
 
 /**
  * Delete button handler for one row: removes the recipe by id on a worker thread, then reloads the
@@ -37,12 +36,11 @@ public final class RecipeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ViewGroup viewGroup = this.$viewHolder.binding.root;
-        e_2.b(viewGroup, "binding.root");
+        Intrinsics.checkExpressionValueIsNotNull(viewGroup, "binding.root");
         Context context = viewGroup.getContext();
         // Create the database on first use.
         if (RecipeDB.INSTANCE == null) {
-            Objects.requireNonNull(g.a);
-            synchronized (new e.l.b.b_2(RecipeDB.class)) {
+            synchronized (Reflection.getOrCreateKotlinClass(RecipeDB.class)) {
                 // The application context is used so the shared instance does not keep this view's
                 // context; the file is recipe.db.
                 f_2.a builder = c.h.b.b_2.j(context.getApplicationContext(), RecipeDB.class, "recipe.db");
@@ -53,7 +51,7 @@ public final class RecipeClickListener implements View.OnClickListener {
         }
         final RecipeDB recipeDB = RecipeDB.INSTANCE;
         if (recipeDB == null) {
-            e_2.i();
+            Intrinsics.throwNpe();
             throw null;
         }
         // Database work runs on a new thread, off the main thread.
@@ -69,7 +67,7 @@ public final class RecipeClickListener implements View.OnClickListener {
                         // A recipe with no id ends here with a NullPointerException; nothing is
                         // deleted.
                         if (l == null) {
-                            e_2.i();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
                         long id = l;
@@ -107,7 +105,7 @@ public final class RecipeClickListener implements View.OnClickListener {
                 // A missing list ends in a NullPointerException, leaving the adapter's old list in
                 // place.
                 if (list == null) {
-                    e_2.i();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 // The list is replaced and shown on the main thread, once the delete is done.

@@ -12,9 +12,7 @@ import c.o.f_2;
 
 import com.quavetro.android.gtomlconverter.db.RecipeDB;
 
-import e.l.b.g;
-
-import java.util.Objects;
+import kotlin.jvm.internal.Reflection;
 
 public class MainActivity extends Activity {
     @Override
@@ -22,8 +20,7 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         // Create the database on first use, as RecipeClickListener does.
         if (RecipeDB.INSTANCE == null) {
-            Objects.requireNonNull(g.a);
-            synchronized (new e.l.b.b_2(RecipeDB.class)) {
+            synchronized (Reflection.getOrCreateKotlinClass(RecipeDB.class)) {
                 f_2.a builder = c.h.b.b_2.j(getApplicationContext(), RecipeDB.class, "recipe.db");
                 builder.j = false;
                 builder.k = true;
