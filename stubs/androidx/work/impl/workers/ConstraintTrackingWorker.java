@@ -2,6 +2,7 @@
 package androidx.work.impl.workers;
 
 import com.google.common.util.concurrent.AbstractFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public class ConstraintTrackingWorker {
     public final Object j = new Object();
@@ -15,14 +16,14 @@ public class ConstraintTrackingWorker {
     }
 
     // The settable result.
-    public static final class a<V> extends AbstractFuture<V> implements d.c.c.a.a.a<V> {
+    public static final class a<V> extends AbstractFuture<V> {
         @Override
         public boolean set(V value) {
             return super.set(value);
         }
 
         // Takes over the given future's outcome.
-        public boolean l(d.c.c.a.a.a<? extends V> future) {
+        public boolean l(ListenableFuture<? extends V> future) {
             return setFuture(future);
         }
     }

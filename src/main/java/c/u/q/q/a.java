@@ -2,11 +2,13 @@ package c.u.q.q;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public class a implements Runnable {
-    public final d.c.c.a.a.a d;
+    public final ListenableFuture d;
     public final ConstraintTrackingWorker e;
 
-    public a(ConstraintTrackingWorker worker, d.c.c.a.a.a completer) {
+    public a(ConstraintTrackingWorker worker, ListenableFuture completer) {
         this.e = worker;
         this.d = completer;
     }
