@@ -25,17 +25,17 @@ import java.util.List;
  * adapter's list.
  */
 public final class RecipeClickListener implements View.OnClickListener {
-    public final Recipe $recipe;
-    public final RecipeAdapter.RecipeViewHolder $viewHolder;
+    public final Recipe recipe;
+    public final RecipeAdapter.RecipeViewHolder viewHolder;
 
     public RecipeClickListener(RecipeAdapter.RecipeViewHolder recipeViewHolder, Recipe recipe) {
-        this.$viewHolder = recipeViewHolder;
-        this.$recipe = recipe;
+        this.viewHolder = recipeViewHolder;
+        this.recipe = recipe;
     }
 
     @Override
     public final void onClick(View view) {
-        ViewGroup viewGroup = this.$viewHolder.binding.root;
+        ViewGroup viewGroup = this.viewHolder.binding.root;
         Intrinsics.checkExpressionValueIsNotNull(viewGroup, "binding.root");
         Context context = viewGroup.getContext();
         // Create the database on first use.
@@ -58,11 +58,10 @@ public final class RecipeClickListener implements View.OnClickListener {
         new Thread(new Runnable() {
             @Override
             public final void run() {
-                RecipeDB recipeDB2 = recipeDB;
-                if (recipeDB2 != null) {
-                    RecipeDao recipeDao = recipeDB2.getRecipeDao();
+                if (recipeDB != null) {
+                    RecipeDao recipeDao = recipeDB.getRecipeDao();
                     if (recipeDao != null) {
-                        Recipe recipe = RecipeClickListener.this.$recipe;
+                        Recipe recipe = RecipeClickListener.this.recipe;
                         Long l = recipe.id;
                         // A recipe with no id ends here with a NullPointerException; nothing is
                         // deleted.
@@ -93,11 +92,10 @@ public final class RecipeClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                RecipeAdapter adapter = RecipeClickListener.this.$viewHolder.getAdapter();
-                RecipeDB recipeDB3 = recipeDB;
+                RecipeAdapter adapter = RecipeClickListener.this.viewHolder.getAdapter();
                 RecipeDao recipeDao2;
                 List<Recipe> list;
-                if (recipeDB3 != null && (recipeDao2 = recipeDB3.getRecipeDao()) != null) {
+                if (recipeDB != null && (recipeDao2 = recipeDB.getRecipeDao()) != null) {
                     list = ((RecipeDao_Impl) recipeDao2).getAll();
                 } else {
                     list = null;

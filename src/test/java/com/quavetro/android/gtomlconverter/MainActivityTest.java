@@ -94,7 +94,7 @@ public class MainActivityTest {
     @Test
     public void recipeWithoutIdDeletesNothing() throws Exception {
         View button = launch("Flour", 250, 300).getChildAt(0).findViewById(R.id.deleteBtn);
-        listener(button).$recipe.id = null;
+        listener(button).recipe.id = null;
         Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
         Throwable[] error = new Throwable[1];
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> error[0] = e);
