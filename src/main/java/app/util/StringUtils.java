@@ -94,12 +94,10 @@ public class StringUtils {
     }
 
     public static String concatStrings(String a, String b) {
-        String result = a + b;
-        return result;
+        return a + b;
     }
 
     public static String concatStringsThree(String a, String b, String c) {
-        String result = a + b + c;
-        return result;
+        return a + b + c;
     }
 }
