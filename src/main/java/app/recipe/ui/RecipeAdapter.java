@@ -54,9 +54,9 @@ public final class RecipeAdapter extends RecyclerView.Adapter<RecipeAdapter.Reci
     }
 
     @Override
-    public void onBindViewHolder(RecipeViewHolder recipeViewHolder, int i) {
+    public void onBindViewHolder(RecipeViewHolder recipeViewHolder, int position) {
         Intrinsics.checkParameterIsNotNull(recipeViewHolder, "holder");
-        Recipe recipe = this.recipes.get(i);
+        Recipe recipe = this.recipes.get(position);
         Intrinsics.checkParameterIsNotNull(recipe, "recipe");
         // For g = 250 and ml = 300 the row shows "(250g)" and "300mL".
         String str = recipe.g + "g";
@@ -81,7 +81,7 @@ public final class RecipeAdapter extends RecyclerView.Adapter<RecipeAdapter.Reci
     }
 
     @Override
-    public RecipeViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecipeViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         // attachToRoot is false because RecyclerView adds the row to the parent itself.
         View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_recipe, viewGroup, false);

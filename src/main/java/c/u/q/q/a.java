@@ -8,9 +8,9 @@ public class a implements Runnable {
     public final ListenableFuture d;
     public final ConstraintTrackingWorker e;
 
-    public a(ConstraintTrackingWorker worker, ListenableFuture completer) {
+    public a(ConstraintTrackingWorker worker, ListenableFuture innerFuture) {
         this.e = worker;
-        this.d = completer;
+        this.d = innerFuture;
     }
 
     @Override
