@@ -59,22 +59,22 @@ public final class RecipeAdapter extends RecyclerView.Adapter<RecipeAdapter.Reci
         Recipe recipe = this.recipes.get(position);
         Intrinsics.checkParameterIsNotNull(recipe, "recipe");
         // For g = 250 and ml = 300 the row shows "(250g)" and "300mL".
-        String str = recipe.g + "g";
-        String str2 = recipe.ml + "mL";
+        String grams = recipe.g + "g";
+        String millilitres = recipe.ml + "mL";
         StringBuilder sb = new StringBuilder();
         sb.append('(');
-        sb.append(str);
+        sb.append(grams);
         sb.append(')');
-        String str3 = sb.toString();
-        TextView textView = recipeViewHolder.binding.foodNameText;
-        Intrinsics.checkExpressionValueIsNotNull(textView, "binding.foodNameText");
-        textView.setText(recipe.name);
-        TextView textView2 = recipeViewHolder.binding.convertText;
-        Intrinsics.checkExpressionValueIsNotNull(textView2, "binding.convertText");
-        textView2.setText(str3);
-        TextView textView3 = recipeViewHolder.binding.convertedText;
-        Intrinsics.checkExpressionValueIsNotNull(textView3, "binding.convertedText");
-        textView3.setText(str2);
+        String bracketedGrams = sb.toString();
+        TextView foodNameText = recipeViewHolder.binding.foodNameText;
+        Intrinsics.checkExpressionValueIsNotNull(foodNameText, "binding.foodNameText");
+        foodNameText.setText(recipe.name);
+        TextView convertText = recipeViewHolder.binding.convertText;
+        Intrinsics.checkExpressionValueIsNotNull(convertText, "binding.convertText");
+        convertText.setText(bracketedGrams);
+        TextView convertedText = recipeViewHolder.binding.convertedText;
+        Intrinsics.checkExpressionValueIsNotNull(convertedText, "binding.convertedText");
+        convertedText.setText(millilitres);
         // A new listener on every bind, so a recycled holder deletes the recipe it currently
         // shows, not an earlier one.
         recipeViewHolder.binding.deleteBtn.setOnClickListener(new RecipeClickListener(recipeViewHolder, recipe));
@@ -84,29 +84,29 @@ public final class RecipeAdapter extends RecyclerView.Adapter<RecipeAdapter.Reci
     public RecipeViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         // attachToRoot is false because RecyclerView adds the row to the parent itself.
-        View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_recipe, viewGroup, false);
-        // i2 tracks the view being looked up, so the exception below names the first one missing.
-        int i2 = R.id.convertText;
-        TextView textView = (TextView) viewInflate.findViewById(R.id.convertText);
-        if (textView != null) {
-            i2 = R.id.convertedText;
-            TextView textView2 = (TextView) viewInflate.findViewById(R.id.convertedText);
-            if (textView2 != null) {
-                i2 = R.id.deleteBtn;
-                ImageButton imageButton = (ImageButton) viewInflate.findViewById(R.id.deleteBtn);
-                if (imageButton != null) {
-                    i2 = R.id.foodNameText;
-                    TextView textView3 = (TextView) viewInflate.findViewById(R.id.foodNameText);
-                    if (textView3 != null) {
+        View root = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_recipe, viewGroup, false);
+        // missingId holds the view being looked up, so the exception names the first one missing.
+        int missingId = R.id.convertText;
+        TextView convertText = root.findViewById(R.id.convertText);
+        if (convertText != null) {
+            missingId = R.id.convertedText;
+            TextView convertedText = root.findViewById(R.id.convertedText);
+            if (convertedText != null) {
+                missingId = R.id.deleteBtn;
+                ImageButton deleteBtn = root.findViewById(R.id.deleteBtn);
+                if (deleteBtn != null) {
+                    missingId = R.id.foodNameText;
+                    TextView foodNameText = root.findViewById(R.id.foodNameText);
+                    if (foodNameText != null) {
                         // Reached only when all four views were found.
-                        ItemRecipeBinding itemRecipeBinding = new ItemRecipeBinding((ConstraintLayout) viewInflate, textView, textView2, imageButton, textView3);
+                        ItemRecipeBinding itemRecipeBinding = new ItemRecipeBinding((ConstraintLayout) root, convertText, convertedText, deleteBtn, foodNameText);
                         Intrinsics.checkExpressionValueIsNotNull(itemRecipeBinding, "ItemRecipeBinding.inflat\u2026.context), parent, false)");
                         return new RecipeViewHolder(itemRecipeBinding);
                     }
                 }
             }
         }
-        String resourceName = viewInflate.getResources().getResourceName(i2);
+        String resourceName = root.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }
