@@ -25,9 +25,9 @@ public final class RecipeDB_Impl extends RecipeDB {
 
     @Override
     public e_2 e() {
-        HashMap<String, String> prevmShadowTableNames = new HashMap<>();
-        Map<String, Set<String>> currentTablesMap = Collections.emptyMap();
-        return new e_2(this, prevmShadowTableNames, currentTablesMap, new String[]{"recipe"});
+        HashMap<String, String> shadowTablesMap = new HashMap<>();
+        Map<String, Set<String>> viewTables = Collections.emptyMap();
+        return new e_2(this, shadowTablesMap, viewTables, new String[]{"recipe"});
     }
 
     @Override
@@ -84,14 +84,14 @@ public final class RecipeDB_Impl extends RecipeDB {
             public void g(c.q.a.b_2 db) {
                 // Expected columns: id is the only key column, at position 1; name, g and ml are
                 // NOT NULL, matching the CREATE TABLE above.
-                HashMap hashMap = new HashMap(4);
-                hashMap.put("id", new c.o.k.b_2.a("id", "INTEGER", false, 1));
-                hashMap.put("name", new c.o.k.b_2.a("name", "TEXT", true, 0));
-                hashMap.put("g", new c.o.k.b_2.a("g", "INTEGER", true, 0));
-                hashMap.put("ml", new c.o.k.b_2.a("ml", "INTEGER", true, 0));
-                HashSet hashSet = new HashSet(0);
-                HashSet hashSet2 = new HashSet(0);
-                c.o.k.b_2 expected = new c.o.k.b_2("recipe", hashMap, hashSet, hashSet2);
+                HashMap columns = new HashMap(4);
+                columns.put("id", new c.o.k.b_2.a("id", "INTEGER", false, 1));
+                columns.put("name", new c.o.k.b_2.a("name", "TEXT", true, 0));
+                columns.put("g", new c.o.k.b_2.a("g", "INTEGER", true, 0));
+                columns.put("ml", new c.o.k.b_2.a("ml", "INTEGER", true, 0));
+                HashSet foreignKeys = new HashSet(0);
+                HashSet indices = new HashSet(0);
+                c.o.k.b_2 expected = new c.o.k.b_2("recipe", columns, foreignKeys, indices);
                 c.o.k.b_2 recipe = c.o.k.b_2.a(db, "recipe");
                 // Any difference between the table on disk and this description stops the open
                 // with IllegalStateException, listing both.
