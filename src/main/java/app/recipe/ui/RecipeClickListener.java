@@ -62,14 +62,14 @@ public final class RecipeClickListener implements View.OnClickListener {
                     RecipeDao recipeDao = recipeDB.getRecipeDao();
                     if (recipeDao != null) {
                         Recipe recipe = RecipeClickListener.this.recipe;
-                        Long l = recipe.id;
+                        Long recipeId = recipe.id;
                         // A recipe with no id ends here with a NullPointerException; nothing is
                         // deleted.
-                        if (l == null) {
+                        if (recipeId == null) {
                             Intrinsics.throwNpe();
                             throw null;
                         }
-                        long id = l;
+                        long id = recipeId;
                         RecipeDao_Impl recipeDaoImpl = (RecipeDao_Impl) recipeDao;
                         c.q.a.f.e_2 statement = recipeDaoImpl.deleteStatement.a();
                         recipeDaoImpl.db.c();
@@ -93,10 +93,10 @@ public final class RecipeClickListener implements View.OnClickListener {
                     }
                 }
                 RecipeAdapter adapter = RecipeClickListener.this.viewHolder.getAdapter();
-                RecipeDao recipeDao2;
+                RecipeDao recipeDao;
                 List<Recipe> list;
-                if (recipeDB != null && (recipeDao2 = recipeDB.getRecipeDao()) != null) {
-                    list = ((RecipeDao_Impl) recipeDao2).getAll();
+                if (recipeDB != null && (recipeDao = recipeDB.getRecipeDao()) != null) {
+                    list = ((RecipeDao_Impl) recipeDao).getAll();
                 } else {
                     list = null;
                 }
